@@ -1,0 +1,82 @@
+package com.ixnevan.libs.stableaidl.accessibilityquicksteps.communication;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+import o.NA;
+import o.t30;
+
+/**
+ * Binder contract for the quick-steps add-on. Stub.onTransact fixes the codes as 1 getVersion, 2
+ * processRequest and 3 performStep, and callers must use the same numbers.
+ */
+public interface IAccessibilityQuickStepsAddonService extends IInterface {
+  int getVersion();
+  
+  boolean performStep(int id, NA step, int flags);
+  
+  boolean processRequest(t30 request);
+  
+  public static abstract class Stub extends Binder implements IAccessibilityQuickStepsAddonService {
+    public Stub() {
+      attachInterface(this, "com.ixnevan.libs.stableaidl.accessibilityquicksteps.communication.IAccessibilityQuickStepsAddonService");
+    }
+    
+    public IBinder asBinder() {
+      return (IBinder)this;
+    }
+    
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+      // Only call codes 1 to 0xFFFFFF (the last user call transaction) are checked against the
+      // descriptor, so system codes such as the interface query skip the check.
+      if (code >= 1 && code <= 16777215)
+        data.enforceInterface("com.ixnevan.libs.stableaidl.accessibilityquicksteps.communication.IAccessibilityQuickStepsAddonService"); 
+      // Interface-descriptor query (INTERFACE_TRANSACTION). It replies with the descriptor alone
+      // and writes no exception header.
+      if (code == 1598968902) {
+        reply.writeString("com.ixnevan.libs.stableaidl.accessibilityquicksteps.communication.IAccessibilityQuickStepsAddonService");
+        return true;
+      } 
+      if (code != 1) {
+        if (code != 2) {
+          if (code != 3)
+            return super.onTransact(code, data, reply, flags); 
+          // Arguments are read in the caller's write order: int, nullable step, int. Changing the
+          // order shifts every later read.
+          boolean stepResult = performStep(data.readInt(), (NA) ParcelUtils.readObject(data, NA.CREATOR), data.readInt());
+          // The exception header must come before the result, or the caller reads the reply out of
+          // step.
+          reply.writeNoException();
+          reply.writeInt(stepResult ? 1 : 0);
+          return true;
+        } 
+        boolean handled = processRequest((t30) ParcelUtils.readObject(data, t30.CREATOR));
+        reply.writeNoException();
+        reply.writeInt(handled ? 1 : 0);
+        return true;
+      } 
+      int version = getVersion();
+      reply.writeNoException();
+      reply.writeInt(version);
+      return true;
+    }
+  }
+  
+  static class ParcelUtils {
+    public static Object readObject(Parcel parcel, Parcelable.Creator creator) {
+      return readValue(parcel, creator);
+    }
+    
+    // A non-zero leading int marks a present value, zero means null.
+    public static <T> T readValue(Parcel parcel, Parcelable.Creator<T> creator) {
+      if (parcel.readInt() != 0) {
+        return creator.createFromParcel(parcel);
+      }
+      return null;
+    }
+  }
+}

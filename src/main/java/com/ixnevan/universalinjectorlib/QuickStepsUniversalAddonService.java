@@ -1,0 +1,82 @@
+package com.ixnevan.universalinjectorlib;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.ixnevan.libs.stableaidl.accessibilityquicksteps.communication.IAccessibilityQuickStepsAddonService;
+
+import o.Ck;
+import o.Mz;
+import o.NA;
+import o.g30;
+import o.t30;
+
+/**
+ * Bound service for the quick-steps add-on. Every binder call is handed to the g30 created in
+ * onCreate.
+ */
+public final class QuickStepsUniversalAddonService extends Service {
+  public static final Companion Companion = new Companion(null);
+  
+  public g30 addon;
+  
+  public static final g30 getAddon(QuickStepsUniversalAddonService service) {
+    return service.addon;
+  }
+  
+  public IBinder onBind(Intent intent) {
+    Mz.e(intent, "intent");
+    QuickStepsUniversalAddonService quickStepsUniversalAddonService = this;
+    return new IAccessibilityQuickStepsAddonService.Stub() {
+      public int getVersion() {
+        // Protocol version reported to callers, always 1.
+        return 1;
+      }
+      
+      // Returns false when the addon is null or d() is false. The field is read again before a()
+      // is called.
+      public boolean performStep(int id, NA step, int flags) {
+        g30 current = QuickStepsUniversalAddonService.getAddon(QuickStepsUniversalAddonService.this);
+        boolean bool1 = false, bool2 = bool1;
+        if (current != null) {
+          bool2 = bool1;
+          if (current.d()) {
+            current = QuickStepsUniversalAddonService.getAddon(QuickStepsUniversalAddonService.this);
+            bool2 = bool1;
+            if (current != null)
+              bool2 = current.a(id, step, flags); 
+          } 
+        } 
+        return bool2;
+      }
+      
+      public boolean processRequest(t30 request) {
+        g30 current = QuickStepsUniversalAddonService.getAddon(QuickStepsUniversalAddonService.this);
+        // The service itself is passed to c() with the request. Without an addon the call returns
+        // false.
+        return (current != null) ? current.c(request, quickStepsUniversalAddonService) : false;
+      }
+    };
+  }
+  
+  /**
+   * onCreate runs before onBind, so binder calls normally see a non-null addon.
+   */
+  public void onCreate() {
+    super.onCreate();
+    this.addon = new g30();
+  }
+  
+  public void onDestroy() {
+    super.onDestroy();
+  }
+  
+  public static final class Companion {
+    public Companion(Ck marker) {
+      this();
+    }
+    
+    public Companion() {}
+  }
+}
