@@ -2,7 +2,7 @@
 // on to the real library (shared/NOTES.md says which is which). kg wraps the real Composer, and each
 // lambda of the app's (dv) gets a kg around the Composer that Compose calls it with.
 @file:Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE",
-    "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+    "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 @file:OptIn(ExperimentalComposeUiApi::class)
 
 package o

@@ -1,33 +1,28 @@
 package com.ixnevan.addonnativelib
 
 import android.os.Environment
-import android.os.Looper
+import android.os.Looper.getMainLooper
 import androidx.startup.InitializationProvider
-import androidx.work.WorkInfo
+import androidx.work.WorkInfo.State.SUCCEEDED
 import androidx.work.WorkManager
 import java.io.File
-import java.time.Duration
+import java.time.Duration.ofMillis
 import o.LogEnvironment
 import o.Logging
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
+import org.junit.Assert.*
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 
 /**
- * WorkManager reads the clock through System.currentTimeMillis: instrumented, it reads the test's clock. Like the
- * app's start, WorkManager is set up once a process (a JVM a test class), so the copy test, first by name, has the
- * WorkManager of its own app.
+ * Instrumented, WorkManager reads the test's clock. Like the app's start, it is set up once a process (a JVM a test
+ * class), so the copy test comes first of those that publish; after each test the start state is reset.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(instrumentedPackages = ["androidx.work"])
@@ -36,66 +31,49 @@ class LoggingInitTest {
     private val app = RuntimeEnvironment.getApplication()
     private val logs = Logging.getLogDirectory(app)
 
-    /** Each test is a new process for the app, whose start logs again. */
     @After
-    fun endProcess() = LoggingInit::class.java.getDeclaredField("initialized").run {
-        isAccessible = true
-        setBoolean(null, false)
+    fun endProcess() = LoggingInit::class.java.getDeclaredField("initialized").run { isAccessible = true; setBoolean(null, false) }
+
+    private fun works(ms: Long) = shadowOf(getMainLooper()).idleFor(ofMillis(ms)).let {
+        WorkManager.getInstance(app).getWorkInfosForUniqueWork("PublishLogFilesZipWorker").get()
     }
 
-    private fun works(): List<WorkInfo> {
-        shadowOf(Looper.getMainLooper()).idle()
-        return WorkManager.getInstance(app).getWorkInfosForUniqueWork("PublishLogFilesZipWorker").get()
-    }
-
-    private fun publish(): WorkInfo {
+    /** Sets WorkManager up as Android would, schedules the publish and lets 4 of its 5 seconds pass. */
+    private fun publish() {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         LoggingInit.scheduleLogPublish(app)
-        return works().single()
+        works(4000)
     }
 
-    private fun finish(): WorkInfo {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-            works().last().takeIf { it.state.isFinished }?.let { return it }
-        }
-        error("the work did not finish: " + works())
-    }
+    private fun finished() = (1..200).firstNotNullOf { Thread.sleep(5); works(100).last().state.takeIf { it.isFinished } }
 
     @Test
-    fun startLogsOnce() {
-        val log = File(logs, "TVLog.html")
-        val text = log.readText()
-        assertEquals(2, text.split("Addon started<br/>").size)
-        assertEquals(2, text.split("Version: 15.69.796<br/>").size)
+    fun appStartLogsOnce() {
+        val text = File(logs, "TVLog.html").readText()
+        assertEquals(listOf(1, 1), listOf("Addon started<br/>", "Version: 15.69.796<br/>").map { text.split(it).size - 1 })
         LoggingInit.initLogging(app, "15.69.796")
-        assertEquals(text, log.readText())
+        assertEquals(text, File(logs, "TVLog.html").readText())
     }
 
     @Test
-    fun setupMovesFullLogToOld() {
-        File(logs, "TVLog.html").writeText("old line<br/>\n".repeat(LogEnvironment.MAX_LOG_SIZE.toInt() / 14 + 1))
+    fun logSetupMovesFullLogToOld() {
+        File(logs, "TVLog.html").writeText("old<br/>\n".repeat(LogEnvironment.MAX_LOG_SIZE.toInt() / 8 + 1))
         LogEnvironment.setup(app)
-        assertEquals("old line<br/>", File(logs, "TVLogOld.html").readLines().last())
-        Logging.info("Test", "new line")
-        assertEquals(listOf("new line<br/>"), File(logs, "TVLog.html").readLines().map { it.substringAfter("Test: ") })
+        assertEquals("old<br/>", File(logs, "TVLogOld.html").readLines().last())
+        Logging.info("Test", "new")
+        assertEquals(listOf("new<br/>"), File(logs, "TVLog.html").readLines().map { it.substringAfter("Test: ") })
     }
 
     @Test
     fun publishCopiesLogsFiveSecondsAfterTheLastCall() {
-        File(logs, "TVLogOld.html").writeText("old line<br/>\n")
+        File(logs, "TVLogOld.html").writeText("old<br/>\n")
         val external = app.getExternalFilesDirs(null)[0]
         publish()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         LoggingInit.scheduleLogPublish(app)
-        assertEquals(1, works().count { !it.state.isFinished })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(1, works(4000).count { !it.state.isFinished })
         assertFalse(File(external, "TVLog.html").exists())
-        assertEquals(WorkInfo.State.SUCCEEDED, finish().state)
-        for (name in listOf("TVLog.html", "TVLogOld.html")) {
-            assertEquals(File(logs, name).readText(), File(external, name).readText())
-        }
+        assertEquals(SUCCEEDED, finished())
+        for (name in listOf("TVLog.html", "TVLogOld.html")) assertEquals(File(logs, name).readText(), File(external, name).readText())
     }
 
     @Test
@@ -103,6 +81,6 @@ class LoggingInitTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNKNOWN)
         assertNull(app.getExternalFilesDirs(null)[0])
         publish()
-        assertEquals(WorkInfo.State.SUCCEEDED, finish().state)
+        assertEquals(SUCCEEDED, finished())
     }
 }

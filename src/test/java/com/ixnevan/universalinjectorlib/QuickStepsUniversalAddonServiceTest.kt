@@ -1,21 +1,19 @@
 package com.ixnevan.universalinjectorlib
 
 import android.content.Intent
+import android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP
+import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.net.Uri
 import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import o.NA
 import o.t30
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.*
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class QuickStepsUniversalAddonServiceTest {
@@ -25,24 +23,18 @@ class QuickStepsUniversalAddonServiceTest {
     private val request = t30(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/request")))
     private val step = NA(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/step")))
 
-    private fun call(code: Int, token: String? = descriptor, write: Parcel.() -> Unit = {}): Parcel {
+    /** Writes a call as the companion app does; for code 3, step 7 with FLAG_ACTIVITY_CLEAR_TOP. */
+    private fun call(code: Int, value: Parcelable? = step, token: String? = descriptor) = Parcel.obtain().also { reply ->
         val data = Parcel.obtain()
         token?.let(data::writeInterfaceToken)
-        data.write()
-        val reply = Parcel.obtain()
+        if (code == 3) data.writeInt(7)
+        if (code == 2 || code == 3) data.writeInt(if (value == null) 0 else 1).also { value?.writeToParcel(data, 0) }
+        if (code == 3) data.writeInt(FLAG_ACTIVITY_CLEAR_TOP)
         binder.transact(code, data, reply, 0)
         reply.setDataPosition(0)
-        return reply
     }
 
-    private fun answer(code: Int, write: Parcel.() -> Unit = {}) = call(code, write = write).run { readException(); readInt() }
-
-    private fun Parcel.put(value: Parcelable?) {
-        writeInt(if (value == null) 0 else 1)
-        value?.writeToParcel(this, 0)
-    }
-
-    private fun performStep() = answer(3) { writeInt(7); put(step); writeInt(Intent.FLAG_ACTIVITY_CLEAR_TOP) }
+    private fun answer(code: Int, value: Parcelable? = step) = call(code, value).run { readException(); readInt() }
 
     @Test
     fun contract() {
@@ -53,24 +45,20 @@ class QuickStepsUniversalAddonServiceTest {
 
     @Test
     fun requestThenStepStartTheirIntents() {
-        assertEquals(0, performStep())
+        assertEquals(0, answer(3))
         assertNull(app.nextStartedActivity)
-        assertEquals(1, answer(2) { put(request) })
-        val started = app.nextStartedActivity
-        assertEquals(request.intent.data, started.data)
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.flags)
-        assertEquals(1, performStep())
-        val stepStarted = app.nextStartedActivity
-        assertEquals(step.intent.data, stepStarted.data)
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK, stepStarted.flags)
+        assertEquals(1, answer(2, request))
+        assertEquals(listOf(request.intent.data, FLAG_ACTIVITY_NEW_TASK), app.nextStartedActivity.run { listOf(data, flags) })
+        assertEquals(1, answer(3))
+        assertEquals(listOf(step.intent.data, FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_NEW_TASK), app.nextStartedActivity.run { listOf(data, flags) })
     }
 
     @Test
     fun refusesMissingOrUnhandledRequests() {
-        assertEquals(0, answer(2) { put(null) })
+        assertEquals(0, answer(2, null))
         app.checkActivities(true)
-        assertEquals(0, answer(2) { put(request) })
-        assertEquals(0, performStep())
+        assertEquals(0, answer(2, request))
+        assertEquals(0, answer(3))
         assertNull(app.nextStartedActivity)
     }
 }

@@ -13,8 +13,7 @@ import com.ixnevan.libs.stableaidl.accessibilityquicksteps.communication.IAccess
 import com.ixnevan.universalinjectorlib.QuickStepsUniversalAddonService
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 
 /** Starts the app as Android would: `mvn test -Dtest=Start`. Prints the main screen's texts and the service's version. */
