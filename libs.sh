@@ -1,8 +1,8 @@
 # Build step (run by pom.xml): fetches the AndroidX libraries as one flat list without their
 # POMs' transitive deps, unzips their classes into target/classes and makes R with aapt.
 set -e
-[ -f target/res.apk ] && exit 0
-L=target/libs; mkdir -p $L/res target/classes target/test-classes target/gen
+L=target/libs; mkdir -p $L target/classes target/test-classes target/gen
+if [ ! -f $L/done ]; then
 while read g v as; do for a in $as; do echo "<dependency><groupId>$g</groupId><artifactId>${a%:*}</artifactId>
 <version>$v</version><type>$( [ "${a#*:}" = jar ] && echo jar || echo aar)</type><exclusions>
 <exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>"; done; done <<L >$L/deps
@@ -37,14 +37,17 @@ androidx.test 1.8.0 monitor
 L
 echo "<project><modelVersion>4.0.0</modelVersion><groupId>l</groupId><artifactId>l</artifactId><version>1</version>
 <dependencies>$(cat $L/deps)</dependencies></project>" >$L/pom.xml
-mvn -B -q -f $L/pom.xml dependency:copy-dependencies -DoutputDirectory=. 
-cd $L; P=; S=
+mvn -B -q -f $L/pom.xml dependency:copy-dependencies -DoutputDirectory=.
+cd $L
 for f in *.jar *.aar; do n=${f%.*}; d=../classes; [ $n = monitor-1.8.0 ] && d=../test-classes
   case $f in *.jar) unzip -qo $f -d $d ;; *) mkdir -p x/$n
   unzip -qo $f -d x/$n; [ -f x/$n/classes.jar ] && unzip -qo x/$n/classes.jar -d $d
-  if [ -s x/$n/R.txt ]; then S="$S -S $L/x/$n/res"; P="$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' x/$n/AndroidManifest.xml)"
-    find x/$n/res -name '*.xml' | xargs sed -i -e 's/<id name=/<item type="id" name=/' -e '/android:lStar/d'; fi ;; esac
-done; cd ../..
+  find x/$n -path '*/res/*.xml' -exec sed -i -e 's/<id name=/<item type="id" name=/' -e '/android:lStar/d' {} + ;; esac
+done; touch done; cd ../..
+fi
+# R for the app and for each library that reads its own (a non-empty R.txt).
+S=; P=
+for r in $L/x/*/R.txt; do [ -s $r ] && S="$S -S ${r%R.txt}res" && P="$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' ${r%R.txt}AndroidManifest.xml)"; done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S \
   -I /usr/share/android-framework-res/framework-res.apk -J target/gen -F target/res.apk --extra-packages ${P#:}
 javac -nowarn -d target/classes $(find target/gen -name R.java)
