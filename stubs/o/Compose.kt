@@ -76,14 +76,14 @@ class ZY(private val scope: ScopeUpdateScope) {
 
 private fun content(block: dv<kg, Int, yc0>) = { c: Composer, changed: Int -> block(kg(c), changed) }
 
-private fun dv(lambda: (Composer, Int) -> Any?) = dv<kg, Int, yc0> { c, changed -> lambda(c, changed); yc0.a }
+private fun appLambda(lambda: (Composer, Int) -> Any?) = dv<kg, Int, yc0> { c, changed -> lambda(c, changed); yc0.a }
 
 object Kf {
     @JvmStatic fun b(key: Int, tracked: Boolean, block: dv<kg, Int, yc0>) =
-        dv(composableLambdaInstance(key, tracked, content(block)))
+        appLambda(composableLambdaInstance(key, tracked, content(block)))
 
     @Composable @JvmStatic fun d(key: Int, tracked: Boolean, block: dv<kg, Int, yc0>) =
-        dv(rememberComposableLambda(key, tracked, content(block)))
+        appLambda(rememberComposableLambda(key, tracked, content(block)))
 }
 
 object pg {
