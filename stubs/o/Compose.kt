@@ -71,18 +71,18 @@ class kg(val c: Composer) : Composer by c {
 class Eg(map: CompositionLocalMap) : CompositionLocalMap by map
 
 class ZY(private val scope: ScopeUpdateScope) {
-    fun a(block: dv<kg, Int, yc0>) = scope.updateScope { c, force -> block(kg(c), force) }
+    fun a(block: dv<kg, Int, Unit>) = scope.updateScope { c, force -> block(kg(c), force) }
 }
 
-private fun content(block: dv<kg, Int, yc0>) = { c: Composer, changed: Int -> block(kg(c), changed) }
+private fun content(block: dv<kg, Int, Unit>) = { c: Composer, changed: Int -> block(kg(c), changed) }
 
-private fun appLambda(lambda: (Composer, Int) -> Any?) = dv<kg, Int, yc0> { c, changed -> lambda(c, changed); yc0.a }
+private fun appLambda(lambda: (Composer, Int) -> Any?) = dv<kg, Int, Unit> { c, changed -> lambda(c, changed); Unit }
 
 object Kf {
-    @JvmStatic fun b(key: Int, tracked: Boolean, block: dv<kg, Int, yc0>) =
+    @JvmStatic fun b(key: Int, tracked: Boolean, block: dv<kg, Int, Unit>) =
         appLambda(composableLambdaInstance(key, tracked, content(block)))
 
-    @Composable @JvmStatic fun d(key: Int, tracked: Boolean, block: dv<kg, Int, yc0>) =
+    @Composable @JvmStatic fun d(key: Int, tracked: Boolean, block: dv<kg, Int, Unit>) =
         appLambda(rememberComposableLambda(key, tracked, content(block)))
 }
 
@@ -231,7 +231,7 @@ object Je {
 object c80 {
     @Composable @JvmStatic fun c(
         darkTheme: Any? = null, colorScheme: ColorScheme, shapes: Any? = null, typography: Any? = null,
-        content: dv<kg, Int, yc0>,
+        content: dv<kg, Int, Unit>,
     ) = MaterialTheme(colorScheme) { content(kg(currentComposer), 0) }
 }
 
@@ -251,7 +251,7 @@ class lF {
 object i70 {
     @Composable @JvmStatic fun a(
         modifier: yG, shape: Any? = null, color: Long, contentColor: Long = 0, tonalElevation: Float = 0f,
-        shadowElevation: Float = 0f, border: Any? = null, content: dv<kg, Int, yc0>,
+        shadowElevation: Float = 0f, border: Any? = null, content: dv<kg, Int, Unit>,
     ) = Surface(modifier, color = Color(color.toULong())) { content(kg(currentComposer), 0) }
 }
 
@@ -267,7 +267,7 @@ object e90 {
 object Z70 {
     @Composable @JvmStatic fun b(
         onClick: Nu<*>, modifier: Any? = null, shape: Any? = null, enabled: Boolean = true, colors: Any? = null,
-        border: Any? = null, content: dv<kg, Int, yc0>,
+        border: Any? = null, content: dv<kg, Int, Unit>,
     ) = Button({ onClick() }) { content(kg(currentComposer), 0) }
 }
 
@@ -279,6 +279,6 @@ object Jo {
 }
 
 object Df {
-    @JvmStatic fun b(activity: ComponentActivity, parent: CompositionContext?, content: dv<kg, Int, yc0>, mask: Int, marker: Any?) =
+    @JvmStatic fun b(activity: ComponentActivity, parent: CompositionContext?, content: dv<kg, Int, Unit>, mask: Int, marker: Any?) =
         activity.setContent(parent) { content(kg(currentComposer), 0) }
 }

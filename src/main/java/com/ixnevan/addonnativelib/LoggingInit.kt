@@ -8,12 +8,11 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.Am
 import o.ContextLogTarget
 import o.LogEnvironment
 import o.Logging
-import o.V6
 
 object LoggingInit {
     private const val TAG = "LoggingInit"
@@ -56,7 +55,7 @@ object LoggingInit {
     private fun copyLogsToExternalStorage(context: Context) {
         val addOnLogDir = Logging.getLogDirectory(context)
         val externalFilesDirs: Array<File?> = context.getExternalFilesDirs(null)
-        val customExternalDir: File? = V6.M(externalFilesDirs)
+        val customExternalDir: File? = externalFilesDirs.firstOrNull()
 
         // Without a usable external folder nothing is copied, and the worker still reports
         // success.
@@ -80,7 +79,7 @@ object LoggingInit {
         CoroutineWorker(context, workParams) {
 
         override suspend fun doWork(): Result =
-            withContext(Am.b()) {
+            withContext(Dispatchers.IO) {
                 copyLogsToExternalStorage(context)
                 Result.success()
             }

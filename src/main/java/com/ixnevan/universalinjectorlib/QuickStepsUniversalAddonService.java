@@ -6,8 +6,8 @@ import android.os.IBinder;
 
 import com.ixnevan.libs.stableaidl.accessibilityquicksteps.communication.IAccessibilityQuickStepsAddonService;
 
-import o.Ck;
-import o.Mz;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import o.NA;
 import o.g30;
 import o.t30;
@@ -26,7 +26,7 @@ public final class QuickStepsUniversalAddonService extends Service {
   }
   
   public IBinder onBind(Intent intent) {
-    Mz.e(intent, "intent");
+    Intrinsics.checkNotNullParameter(intent, "intent");
     QuickStepsUniversalAddonService quickStepsUniversalAddonService = this;
     return new IAccessibilityQuickStepsAddonService.Stub() {
       public int getVersion() {
@@ -73,7 +73,7 @@ public final class QuickStepsUniversalAddonService extends Service {
   }
   
   public static final class Companion {
-    public Companion(Ck marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
     

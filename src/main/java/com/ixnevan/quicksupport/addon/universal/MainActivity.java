@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import o.Ck;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import o.De;
 import o.Df;
 import o.Eg;
@@ -16,7 +18,6 @@ import o.Je;
 import o.Jo;
 import o.KF;
 import o.Kf;
-import o.Mz;
 import o.Nf;
 import o.Nu;
 import o.Tf;
@@ -42,7 +43,6 @@ import o.wa;
 import o.wt;
 import o.yG;
 import o.ya;
-import o.yc0;
 import o.yf;
 
 public final class MainActivity extends yf {
@@ -54,7 +54,7 @@ public final class MainActivity extends yf {
    * Main screen body. A padded box fills the screen and holds a column with the usage notice text
    * and an element whose click calls onOpenStoreClicked.
    */
-  public static final yc0 MainScreenContent(MainActivity activity, kg composer, int changed) {
+  public static final Unit MainScreenContent(MainActivity activity, kg composer, int changed) {
     if (composer.g((changed & 3) != 2, changed & 1)) {
       if (pg.M())
         pg.U(-1626236565, changed, -1, "com.ixnevan.quicksupport.addon.universal.MainActivity.MainScreen.<anonymous> (MainActivity.kt:52)"); 
@@ -85,7 +85,7 @@ public final class MainActivity extends yf {
       dv boxSetHash = node.b();
       // The hash is written only on first insertion or when the stored value differs. Recomposing
       // with the same hash skips the write.
-      if (boxUpdater.o() || !Mz.a(boxUpdater.h(), boxHash)) {
+      if (boxUpdater.o() || !Intrinsics.areEqual(boxUpdater.h(), boxHash)) {
         boxUpdater.D(boxHash);
         boxUpdater.M(boxHash, boxSetHash);
       } 
@@ -109,7 +109,7 @@ public final class MainActivity extends yf {
       Fc0.b(columnUpdater, columnPolicy, node.c());
       Fc0.b(columnUpdater, columnLocals, node.e());
       dv columnSetHash = node.b();
-      if (columnUpdater.o() || !Mz.a(columnUpdater.h(), columnHash)) {
+      if (columnUpdater.o() || !Intrinsics.areEqual(columnUpdater.h(), columnHash)) {
         columnUpdater.D(columnHash);
         columnUpdater.M(columnHash, columnSetHash);
       } 
@@ -127,7 +127,7 @@ public final class MainActivity extends yf {
       // composer.m(activity) is true or the slot holds kg.a_4.a(), so another activity instance
       // never keeps a stale callback.
       if (activityChanged || onClick == kg.a_4.a()) {
-        onClick = (Nu<yc0>) () -> onOpenStoreClicked(activity);
+        onClick = (Nu<Unit>) () -> onOpenStoreClicked(activity);
         composer.D(onClick);
       } 
       Z70.b((Nu)onClick, null, null, false, null, null, Nf.a.b(), composer, 1572864, 62);
@@ -137,29 +137,29 @@ public final class MainActivity extends yf {
       composer.L();
       if (pg.M()) {
         pg.T();
-        return yc0.a;
+        return Unit.INSTANCE;
       } 
     } else {
       composer.e();
     } 
-    return yc0.a;
+    return Unit.INSTANCE;
   }
   
-  public static final yc0 onOpenStoreClicked(MainActivity activity) {
+  public static final Unit onOpenStoreClicked(MainActivity activity) {
     activity.openStorePage();
-    return yc0.a;
+    return Unit.INSTANCE;
   }
   
   /**
    * Runs showMainScreen again with bit 0 of changed set through GT.a. The force argument is not
    * used.
    */
-  public static final yc0 restartMainScreen(MainActivity activity, int changed, kg composer, int force) {
+  public static final Unit restartMainScreen(MainActivity activity, int changed, kg composer, int force) {
     activity.showMainScreen(composer, GT.a(changed | 1));
-    return yc0.a;
+    return Unit.INSTANCE;
   }
   
-  public static final yc0 onCreateContent(MainActivity activity, kg composer, int changed) {
+  public static final Unit onCreateContent(MainActivity activity, kg composer, int changed) {
     if (composer.g((changed & 3) != 2, changed & 1)) {
       if (pg.M())
         pg.U(1329739733, changed, -1, "com.ixnevan.quicksupport.addon.universal.MainActivity.onCreate.<anonymous> (MainActivity.kt:34)"); 
@@ -168,17 +168,17 @@ public final class MainActivity extends yf {
       c80.c(null,
           Je.g(De.d(4280764368L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
           0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, onPrimary, 0L, 0L, -2, 13, null), null, null,
-          (dv) Kf.d(-2097985514, true, (dv<kg, Integer, yc0>) (innerComposer, innerChanged) -> showThemedMainScreen(activity, innerComposer, (int) innerChanged), composer,
+          (dv) Kf.d(-2097985514, true, (dv<kg, Integer, Unit>) (innerComposer, innerChanged) -> showThemedMainScreen(activity, innerComposer, (int) innerChanged), composer,
           54), composer, 24576, 13);
       if (pg.M())
         pg.T(); 
     } else {
       composer.e();
     } 
-    return yc0.a;
+    return Unit.INSTANCE;
   }
   
-  public static final yc0 showThemedMainScreen(MainActivity activity, kg composer, int changed) {
+  public static final Unit showThemedMainScreen(MainActivity activity, kg composer, int changed) {
     if (composer.g((changed & 3) != 2, changed & 1)) {
       if (pg.M())
         pg.U(-2097985514, changed, -1, "com.ixnevan.quicksupport.addon.universal.MainActivity.onCreate.<anonymous>.<anonymous> (MainActivity.kt:40)"); 
@@ -188,7 +188,7 @@ public final class MainActivity extends yf {
     } else {
       composer.e();
     } 
-    return yc0.a;
+    return Unit.INSTANCE;
   }
   
   public final void showMainScreen(kg composer, int changed) {
@@ -205,7 +205,7 @@ public final class MainActivity extends yf {
       MainActivity activity = this;
       i70.a(androidx.compose.foundation.layout.d.c(yG.a_4, 0.0F, 1, null), null, lF.a.a(restartComposer, lF.b).a(), 0L, 0.0F,
           0.0F, null,
-          (dv) Kf.d(-1626236565, true, (dv<kg, Integer, yc0>) (innerComposer, innerChanged) -> MainScreenContent(activity, innerComposer, (int) innerChanged), restartComposer,
+          (dv) Kf.d(-1626236565, true, (dv<kg, Integer, Unit>) (innerComposer, innerChanged) -> MainScreenContent(activity, innerComposer, (int) innerChanged), restartComposer,
           54), restartComposer, 12582918, 122);
       if (pg.M())
         pg.T(); 
@@ -243,11 +243,11 @@ public final class MainActivity extends yf {
     Jo.b(this, null, null, 3, null);
     MainActivity activity = this;
     // Key 1329739733 must equal the pg.U key in onCreateContent.
-    Df.b(this, null, Kf.b(1329739733, true, (dv<kg, Integer, yc0>) (composer, changed) -> onCreateContent(activity, composer, (int) changed)), 1, null);
+    Df.b(this, null, Kf.b(1329739733, true, (dv<kg, Integer, Unit>) (composer, changed) -> onCreateContent(activity, composer, (int) changed)), 1, null);
   }
   
   public static final class Companion {
-    public Companion(Ck marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
     

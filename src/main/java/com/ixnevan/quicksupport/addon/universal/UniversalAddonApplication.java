@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.ixnevan.addonnativelib.LoggingInit;
 
-import o.Mz;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UniversalAddonApplication extends Application {
   /**
@@ -15,7 +15,7 @@ public final class UniversalAddonApplication extends Application {
     super.onCreate();
     LoggingInit loggingInit = LoggingInit.INSTANCE;
     Context context = getApplicationContext();
-    Mz.d(context, "getApplicationContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
     loggingInit.initLogging(context, "15.69.796");
   }
 }
