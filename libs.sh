@@ -10,13 +10,13 @@ androidx.activity 1.9.3 activity activity-compose activity-ktx
 androidx.annotation 1.4.1 annotation-experimental
 androidx.annotation 1.8.1 annotation-jvm:jar
 androidx.arch.core 2.2.0 core-common:jar core-runtime
-androidx.collection 1.4.4 collection-jvm:jar
+androidx.collection 1.5.0 collection-jvm:jar
 androidx.compose.animation 1.7.5 animation-android animation-core-android
 androidx.compose.foundation 1.7.5 foundation-android foundation-layout-android
 androidx.compose.material 1.7.5 material-ripple-android
 androidx.compose.material 1.6.0 material-icons-core-android
 androidx.compose.material3 1.3.1 material3-android
-androidx.compose.runtime 1.7.5 runtime-android runtime-saveable-android
+androidx.compose.runtime 1.8.2 runtime-android runtime-saveable-android
 androidx.compose.ui 1.7.5 ui-android ui-geometry-android ui-graphics-android ui-text-android ui-unit-android ui-util-android
 androidx.concurrent 1.1.0 concurrent-futures:jar
 androidx.core 1.13.1 core core-ktx

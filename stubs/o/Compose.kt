@@ -1,8 +1,6 @@
 // Stand-ins for the R8-renamed Compose, Material3 and activity classes that MainActivity calls; each hands
-// on to the real library (shared/NOTES.md says which is which). kg wraps the real Composer, and each
-// lambda of the app's (dv) gets a kg around the Composer that Compose calls it with.
-@file:Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE",
-    "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+// on to the real library (shared/NOTES.md says which is which).
+@file:Suppress("INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 @file:OptIn(ExperimentalComposeUiApi::class)
 
 package o
@@ -22,15 +20,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionContext
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -44,70 +34,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 
-class kg(val c: Composer) : Composer by c {
-    fun g(parametersChanged: Boolean, flags: Int) = parametersChanged || !c.skipping
-    fun z(key: Int) = kg(c.startRestartGroup(key))
-    fun m(value: Any?) = c.changedInstance(value)
-    fun e() = c.skipToGroupEnd()
-    fun r() = Eg(c.currentCompositionLocalMap)
-    fun O() = c.applier
-    fun E() = c.startReusableNode()
-    fun o() = c.inserting
-    fun p(factory: Nu<*>) = c.createNode(factory::invoke)
-    fun v() = c.useNode()
-    fun h() = c.rememberedValue()
-    fun D(value: Any?) = c.updateRememberedValue(value)
-    fun M(value: Any?, block: dv<Any?, Any?, *>) = c.apply<Any?, Any?>(value) { block(this, it) }
-    fun L() = c.endNode()
-    fun S() = c.endRestartGroup()?.let(::ZY)
-
-    class b { fun a() = Composer.Empty }
-
-    companion object {
-        @JvmField val a_4 = b()
-    }
-}
-
-class Eg(map: CompositionLocalMap) : CompositionLocalMap by map
-
-class ZY(private val scope: ScopeUpdateScope) {
-    fun a(block: dv<kg, Int, Unit>) = scope.updateScope { c, force -> block(kg(c), force) }
-}
-
-private fun content(block: dv<kg, Int, Unit>) = { c: Composer, changed: Int -> block(kg(c), changed) }
-
-private fun appLambda(lambda: (Composer, Int) -> Any?) = dv<kg, Int, Unit> { c, changed -> lambda(c, changed); Unit }
-
-object Kf {
-    @JvmStatic fun b(key: Int, tracked: Boolean, block: dv<kg, Int, Unit>) =
-        appLambda(composableLambdaInstance(key, tracked, content(block)))
-
-    @Composable @JvmStatic fun d(key: Int, tracked: Boolean, block: dv<kg, Int, Unit>) =
-        appLambda(rememberComposableLambda(key, tracked, content(block)))
-}
-
-object pg {
-    @JvmStatic fun M() = isTraceInProgress()
-    @JvmStatic fun U(key: Int, dirty1: Int, dirty2: Int, info: String) = traceEventStart(key, dirty1, dirty2, info)
-    @JvmStatic fun T() = traceEventEnd()
-}
-
-object GT {
-    @JvmStatic fun a(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
-}
-
-object Tf {
-    @Composable @JvmStatic fun a() = currentCompositeKeyHash
-    @JvmStatic fun c(): Unit = androidx.compose.runtime.invalidApplier()
-}
-
 object Fc0 {
-    @JvmStatic fun a(composer: kg) = composer
+    @JvmStatic fun a(composer: Composer) = composer
 
-    @JvmStatic fun b(updater: kg, value: Any?, block: dv<Any?, Any?, *>) {
-        if (updater.o() || updater.h() != value) {
-            updater.D(value)
-            updater.M(value, block)
+    @JvmStatic fun b(updater: Composer, value: Any?, block: (Any?, Any?) -> Unit) {
+        if (updater.inserting || updater.rememberedValue() != value) {
+            updater.updateRememberedValue(value)
+            updater.apply(value, block)
         }
     }
 }
@@ -117,7 +50,7 @@ object e60 {
 }
 
 object jg {
-    @JvmStatic fun e(composer: kg, modifier: yG) = yG(composer.materialize(modifier))
+    @JvmStatic fun e(composer: Composer, modifier: yG) = yG(composer.materialize(modifier))
 }
 
 open class yG(modifier: Modifier) : Modifier by modifier {
@@ -130,13 +63,13 @@ open class yG(modifier: Modifier) : Modifier by modifier {
 
 class gg {
     class a {
-        fun a() = ComposeUiNode.Constructor.let { Nu(it) } as Nu<gg>
+        fun a() = ComposeUiNode.Constructor as () -> gg
         fun b() = set(ComposeUiNode.SetCompositeKeyHash)
         fun c() = set(ComposeUiNode.SetMeasurePolicy)
         fun d() = set(ComposeUiNode.SetModifier)
         fun e() = set(ComposeUiNode.SetResolvedCompositionLocals)
         private fun <V> set(block: ComposeUiNode.(V) -> Unit) =
-            dv<Any?, Any?, Unit> { node, value -> (node as ComposeUiNode).block(value as V) }
+            { node: Any?, value: Any? -> (node as ComposeUiNode).block(value as V) }
     }
 
     companion object {
@@ -231,8 +164,8 @@ object Je {
 object c80 {
     @Composable @JvmStatic fun c(
         darkTheme: Any? = null, colorScheme: ColorScheme, shapes: Any? = null, typography: Any? = null,
-        content: dv<kg, Int, Unit>,
-    ) = MaterialTheme(colorScheme) { content(kg(currentComposer), 0) }
+        content: (Composer, Int) -> Any?,
+    ) = MaterialTheme(colorScheme) { content(currentComposer, 0) }
 }
 
 class lF {
@@ -251,8 +184,8 @@ class lF {
 object i70 {
     @Composable @JvmStatic fun a(
         modifier: yG, shape: Any? = null, color: Long, contentColor: Long = 0, tonalElevation: Float = 0f,
-        shadowElevation: Float = 0f, border: Any? = null, content: dv<kg, Int, Unit>,
-    ) = Surface(modifier, color = Color(color.toULong())) { content(kg(currentComposer), 0) }
+        shadowElevation: Float = 0f, border: Any? = null, content: (Composer, Int) -> Any?,
+    ) = Surface(modifier, color = Color(color.toULong())) { content(currentComposer, 0) }
 }
 
 object e90 {
@@ -266,9 +199,9 @@ object e90 {
 
 object Z70 {
     @Composable @JvmStatic fun b(
-        onClick: Nu<*>, modifier: Any? = null, shape: Any? = null, enabled: Boolean = true, colors: Any? = null,
-        border: Any? = null, content: dv<kg, Int, Unit>,
-    ) = Button({ onClick() }) { content(kg(currentComposer), 0) }
+        onClick: () -> Any?, modifier: Any? = null, shape: Any? = null, enabled: Boolean = true, colors: Any? = null,
+        border: Any? = null, content: (Composer, Int) -> Any?,
+    ) = Button({ onClick() }) { content(currentComposer, 0) }
 }
 
 open class yf : ComponentActivity()
@@ -279,6 +212,6 @@ object Jo {
 }
 
 object Df {
-    @JvmStatic fun b(activity: ComponentActivity, parent: CompositionContext?, content: dv<kg, Int, Unit>, mask: Int, marker: Any?) =
-        activity.setContent(parent) { content(kg(currentComposer), 0) }
+    @JvmStatic fun b(activity: ComponentActivity, parent: CompositionContext?, content: (Composer, Int) -> Any?, mask: Int, marker: Any?) =
+        activity.setContent(parent) { content(currentComposer, 0) }
 }

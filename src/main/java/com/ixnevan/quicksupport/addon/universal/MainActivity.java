@@ -5,38 +5,38 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import o.De;
 import o.Df;
-import o.Eg;
 import o.Fc0;
 import o.G6;
-import o.GT;
 import o.Je;
 import o.Jo;
 import o.KF;
-import o.Kf;
 import o.Nf;
-import o.Nu;
-import o.Tf;
 import o.Tm;
 import o.U1;
 import o.Ye;
 import o.Z70;
-import o.ZY;
 import o.bf;
 import o.c80;
-import o.dv;
 import o.e60;
 import o.e90;
 import o.gg;
 import o.i70;
 import o.jg;
-import o.kg;
 import o.lF;
-import o.pg;
 import o.t90;
 import o.w80;
 import o.wa;
@@ -54,10 +54,10 @@ public final class MainActivity extends yf {
    * Main screen body. A padded box fills the screen and holds a column with the usage notice text
    * and an element whose click calls onOpenStoreClicked.
    */
-  public static final Unit MainScreenContent(MainActivity activity, kg composer, int changed) {
-    if (composer.g((changed & 3) != 2, changed & 1)) {
-      if (pg.M())
-        pg.U(-1626236565, changed, -1, "com.ixnevan.quicksupport.addon.universal.MainActivity.MainScreen.<anonymous> (MainActivity.kt:52)"); 
+  public static final Unit MainScreenContent(MainActivity activity, Composer composer, int changed) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if (ComposerKt.isTraceInProgress())
+        ComposerKt.traceEventStart(-1626236565, changed, -1, "com.ixnevan.quicksupport.addon.universal.MainActivity.MainScreen.<anonymous> (MainActivity.kt:52)"); 
       yG.a modifier = yG.a_4;
       yG fillModifier = androidx.compose.foundation.layout.d.c(modifier, 0.0F, 1, null);
       // The value 48 is used twice through Tm.e: as the outer padding and as the column
@@ -66,52 +66,52 @@ public final class MainActivity extends yf {
       yG paddedModifier = androidx.compose.foundation.layout.c.f(fillModifier, Tm.e(padding));
       U1.a alignment = U1.a_4;
       KF boxPolicy = wa.f(alignment.d(), false);
-      int boxHash = Tf.a(composer, 0);
-      Eg boxLocals = composer.r();
+      int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
       yG boxModifier = jg.e(composer, paddedModifier);
       gg.a node = gg.c_3;
-      Nu<gg> boxFactory = node.a();
-      if (composer.O() == null)
-        Tf.c(); 
-      composer.E();
-      if (composer.o()) {
-        composer.p(boxFactory);
+      Function0<gg> boxFactory = node.a();
+      if (composer.getApplier() == null)
+        ComposablesKt.invalidApplier(); 
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(boxFactory);
       } else {
-        composer.v();
+        composer.useNode();
       } 
-      kg boxUpdater = Fc0.a(composer);
+      Composer boxUpdater = Fc0.a(composer);
       Fc0.b(boxUpdater, boxPolicy, node.c());
       Fc0.b(boxUpdater, boxLocals, node.e());
-      dv boxSetHash = node.b();
+      Function2 boxSetHash = node.b();
       // The hash is written only on first insertion or when the stored value differs. Recomposing
       // with the same hash skips the write.
-      if (boxUpdater.o() || !Intrinsics.areEqual(boxUpdater.h(), boxHash)) {
-        boxUpdater.D(boxHash);
-        boxUpdater.M(boxHash, boxSetHash);
+      if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
+        boxUpdater.updateRememberedValue(boxHash);
+        boxUpdater.apply(boxHash, boxSetHash);
       } 
       Fc0.b(boxUpdater, boxModifier, node.d());
       ya boxScope = ya.a;
       U1.b horizontal = alignment.f();
       KF columnPolicy = Ye.a(G6.a.j(Tm.e(padding)), horizontal, composer, 54);
-      int columnHash = Tf.a(composer, 0);
-      Eg columnLocals = composer.r();
+      int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+      CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
       yG columnModifier = jg.e(composer, modifier);
-      Nu<gg> columnFactory = node.a();
-      if (composer.O() == null)
-        Tf.c(); 
-      composer.E();
-      if (composer.o()) {
-        composer.p(columnFactory);
+      Function0<gg> columnFactory = node.a();
+      if (composer.getApplier() == null)
+        ComposablesKt.invalidApplier(); 
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(columnFactory);
       } else {
-        composer.v();
+        composer.useNode();
       } 
-      kg columnUpdater = Fc0.a(composer);
+      Composer columnUpdater = Fc0.a(composer);
       Fc0.b(columnUpdater, columnPolicy, node.c());
       Fc0.b(columnUpdater, columnLocals, node.e());
-      dv columnSetHash = node.b();
-      if (columnUpdater.o() || !Intrinsics.areEqual(columnUpdater.h(), columnHash)) {
-        columnUpdater.D(columnHash);
-        columnUpdater.M(columnHash, columnSetHash);
+      Function2 columnSetHash = node.b();
+      if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+        columnUpdater.updateRememberedValue(columnHash);
+        columnUpdater.apply(columnHash, columnSetHash);
       } 
       Fc0.b(columnUpdater, columnModifier, node.d());
       bf columnScope = bf.a;
@@ -121,26 +121,26 @@ public final class MainActivity extends yf {
       w80.a textAlign = w80.b;
       t90 noticeStyle = t90.c(baseStyle, 0L, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, textAlign.a(), 0, 0L, null, null, null, 0, 0, null, 16744443, null);
       e90.b(notice, null, 0L, 0L, null, null, null, 0L, null, w80.h(textAlign.a()), 0L, 0, false, 0, 0, null, noticeStyle, composer, 0, 0, 65022);
-      boolean activityChanged = composer.m(activity);
-      Object onClick = composer.h();
+      boolean activityChanged = composer.changedInstance(activity);
+      Object onClick = composer.rememberedValue();
       // The click lambda is stored in the composer and reused. It is rebuilt only when
-      // composer.m(activity) is true or the slot holds kg.a_4.a(), so another activity instance
-      // never keeps a stale callback.
-      if (activityChanged || onClick == kg.a_4.a()) {
-        onClick = (Nu<Unit>) () -> onOpenStoreClicked(activity);
-        composer.D(onClick);
+      // composer.changedInstance(activity) is true or the slot holds Composer.Companion.getEmpty(),
+      // so another activity instance never keeps a stale callback.
+      if (activityChanged || onClick == Composer.Companion.getEmpty()) {
+        onClick = (Function0<Unit>) () -> onOpenStoreClicked(activity);
+        composer.updateRememberedValue(onClick);
       } 
-      Z70.b((Nu)onClick, null, null, false, null, null, Nf.a.b(), composer, 1572864, 62);
-      // These close the column and then the box. They must stay paired with the two composer.E()
-      // calls above.
-      composer.L();
-      composer.L();
-      if (pg.M()) {
-        pg.T();
+      Z70.b((Function0)onClick, null, null, false, null, null, Nf.a.b(), composer, 1572864, 62);
+      // These close the column and then the box. They must stay paired with the two
+      // composer.startReusableNode() calls above.
+      composer.endNode();
+      composer.endNode();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
         return Unit.INSTANCE;
       } 
     } else {
-      composer.e();
+      composer.skipToGroupEnd();
     } 
     return Unit.INSTANCE;
   }
@@ -151,73 +151,74 @@ public final class MainActivity extends yf {
   }
   
   /**
-   * Runs showMainScreen again with bit 0 of changed set through GT.a. The force argument is not
-   * used.
+   * Runs showMainScreen again with bit 0 of changed set through updateChangedFlags. The force
+   * argument is not used.
    */
-  public static final Unit restartMainScreen(MainActivity activity, int changed, kg composer, int force) {
-    activity.showMainScreen(composer, GT.a(changed | 1));
+  public static final Unit restartMainScreen(MainActivity activity, int changed, Composer composer, int force) {
+    activity.showMainScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
   
-  public static final Unit onCreateContent(MainActivity activity, kg composer, int changed) {
-    if (composer.g((changed & 3) != 2, changed & 1)) {
-      if (pg.M())
-        pg.U(1329739733, changed, -1, "com.ixnevan.quicksupport.addon.universal.MainActivity.onCreate.<anonymous> (MainActivity.kt:34)"); 
+  public static final Unit onCreateContent(MainActivity activity, Composer composer, int changed) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if (ComposerKt.isTraceInProgress())
+        ComposerKt.traceEventStart(1329739733, changed, -1, "com.ixnevan.quicksupport.addon.universal.MainActivity.onCreate.<anonymous> (MainActivity.kt:34)"); 
       long onPrimary = De.d(4294967295L);
-      // The Kf.d key -2097985514 must equal the pg.U key in showThemedMainScreen.
+      // The rememberComposableLambda key -2097985514 must equal the traceEventStart key in
+      // showThemedMainScreen.
       c80.c(null,
           Je.g(De.d(4280764368L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
           0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, onPrimary, 0L, 0L, -2, 13, null), null, null,
-          (dv) Kf.d(-2097985514, true, (dv<kg, Integer, Unit>) (innerComposer, innerChanged) -> showThemedMainScreen(activity, innerComposer, (int) innerChanged), composer,
+          (Function2) ComposableLambdaKt.rememberComposableLambda(-2097985514, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> showThemedMainScreen(activity, innerComposer, (int) innerChanged), composer,
           54), composer, 24576, 13);
-      if (pg.M())
-        pg.T(); 
+      if (ComposerKt.isTraceInProgress())
+        ComposerKt.traceEventEnd(); 
     } else {
-      composer.e();
+      composer.skipToGroupEnd();
     } 
     return Unit.INSTANCE;
   }
   
-  public static final Unit showThemedMainScreen(MainActivity activity, kg composer, int changed) {
-    if (composer.g((changed & 3) != 2, changed & 1)) {
-      if (pg.M())
-        pg.U(-2097985514, changed, -1, "com.ixnevan.quicksupport.addon.universal.MainActivity.onCreate.<anonymous>.<anonymous> (MainActivity.kt:40)"); 
+  public static final Unit showThemedMainScreen(MainActivity activity, Composer composer, int changed) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if (ComposerKt.isTraceInProgress())
+        ComposerKt.traceEventStart(-2097985514, changed, -1, "com.ixnevan.quicksupport.addon.universal.MainActivity.onCreate.<anonymous>.<anonymous> (MainActivity.kt:40)"); 
       activity.showMainScreen(composer, 0);
-      if (pg.M())
-        pg.T(); 
+      if (ComposerKt.isTraceInProgress())
+        ComposerKt.traceEventEnd(); 
     } else {
-      composer.e();
+      composer.skipToGroupEnd();
     } 
     return Unit.INSTANCE;
   }
   
-  public final void showMainScreen(kg composer, int changed) {
+  public final void showMainScreen(Composer composer, int changed) {
     int dirty = changed;
-    kg restartComposer = composer.z(2015782502);
+    Composer restartComposer = composer.startRestartGroup(2015782502);
     // When bits 1–2 of changed are empty, they are filled with 4 or 2 depending on
-    // restartComposer.m(this).
+    // restartComposer.changedInstance(this).
     if ((changed & 6) == 0) {
-      dirty = (restartComposer.m(this) ? 4 : 2) | changed;
+      dirty = (restartComposer.changedInstance(this) ? 4 : 2) | changed;
     }
-    if (restartComposer.g((dirty & 3) != 2, dirty & 1)) {
-      if (pg.M())
-        pg.U(2015782502, dirty, -1, "com.ixnevan.quicksupport.addon.universal.MainActivity.MainScreen (MainActivity.kt:47)"); 
+    if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+      if (ComposerKt.isTraceInProgress())
+        ComposerKt.traceEventStart(2015782502, dirty, -1, "com.ixnevan.quicksupport.addon.universal.MainActivity.MainScreen (MainActivity.kt:47)"); 
       MainActivity activity = this;
       i70.a(androidx.compose.foundation.layout.d.c(yG.a_4, 0.0F, 1, null), null, lF.a.a(restartComposer, lF.b).a(), 0L, 0.0F,
           0.0F, null,
-          (dv) Kf.d(-1626236565, true, (dv<kg, Integer, Unit>) (innerComposer, innerChanged) -> MainScreenContent(activity, innerComposer, (int) innerChanged), restartComposer,
+          (Function2) ComposableLambdaKt.rememberComposableLambda(-1626236565, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> MainScreenContent(activity, innerComposer, (int) innerChanged), restartComposer,
           54), restartComposer, 12582918, 122);
-      if (pg.M())
-        pg.T(); 
+      if (ComposerKt.isTraceInProgress())
+        ComposerKt.traceEventEnd(); 
     } else {
-      restartComposer.e();
+      restartComposer.skipToGroupEnd();
     } 
-    // When S() returns a scope, a lambda that reruns showMainScreen with the original changed
+    // When endRestartGroup() returns a scope, a lambda that reruns showMainScreen with the original changed
     // value is registered. A null scope registers nothing.
-    ZY scope = restartComposer.S();
+    ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
       MainActivity activity = this;
-      scope.a((nextComposer, force) -> restartMainScreen(activity, changed, nextComposer, (int) force));
+      scope.updateScope((nextComposer, force) -> restartMainScreen(activity, changed, nextComposer, (int) force));
     } 
   }
   
@@ -242,8 +243,8 @@ public final class MainActivity extends yf {
     super.onCreate(savedInstanceState);
     Jo.b(this, null, null, 3, null);
     MainActivity activity = this;
-    // Key 1329739733 must equal the pg.U key in onCreateContent.
-    Df.b(this, null, Kf.b(1329739733, true, (dv<kg, Integer, Unit>) (composer, changed) -> onCreateContent(activity, composer, (int) changed)), 1, null);
+    // Key 1329739733 must equal the traceEventStart key in onCreateContent.
+    Df.b(this, null, ComposableLambdaKt.composableLambdaInstance(1329739733, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> onCreateContent(activity, composer, (int) changed)), 1, null);
   }
   
   public static final class Companion {
