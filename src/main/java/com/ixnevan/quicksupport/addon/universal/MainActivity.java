@@ -5,6 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,40 +20,34 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import o.De;
-import o.Df;
 import o.Fc0;
 import o.G6;
 import o.Je;
-import o.Jo;
-import o.KF;
 import o.Nf;
 import o.Tm;
-import o.U1;
-import o.Ye;
 import o.Z70;
-import o.bf;
 import o.c80;
-import o.e60;
 import o.e90;
-import o.gg;
 import o.i70;
-import o.jg;
 import o.lF;
 import o.t90;
 import o.w80;
-import o.wa;
-import o.wt;
-import o.yG;
-import o.ya;
-import o.yf;
 
-public final class MainActivity extends yf {
+public final class MainActivity extends ComponentActivity {
   public static final Companion Companion = new Companion(null);
   
   public static final int LIMIT = 8;
@@ -58,19 +60,19 @@ public final class MainActivity extends yf {
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       if (ComposerKt.isTraceInProgress())
         ComposerKt.traceEventStart(-1626236565, changed, -1, "com.ixnevan.quicksupport.addon.universal.MainActivity.MainScreen.<anonymous> (MainActivity.kt:52)"); 
-      yG.a modifier = yG.a_4;
-      yG fillModifier = androidx.compose.foundation.layout.d.c(modifier, 0.0F, 1, null);
+      Modifier.Companion modifier = Modifier.Companion;
+      Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
       // The value 48 is used twice through Tm.e: as the outer padding and as the column
       // arrangement's argument.
       float padding = 48;
-      yG paddedModifier = androidx.compose.foundation.layout.c.f(fillModifier, Tm.e(padding));
-      U1.a alignment = U1.a_4;
-      KF boxPolicy = wa.f(alignment.d(), false);
+      Modifier paddedModifier = androidx.compose.foundation.layout.c.f(fillModifier, Tm.e(padding));
+      Alignment.Companion alignment = Alignment.Companion;
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
       int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-      yG boxModifier = jg.e(composer, paddedModifier);
-      gg.a node = gg.c_3;
-      Function0<gg> boxFactory = node.a();
+      Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+      ComposeUiNode.Companion node = ComposeUiNode.Companion;
+      Function0<ComposeUiNode> boxFactory = node.getConstructor();
       if (composer.getApplier() == null)
         ComposablesKt.invalidApplier(); 
       composer.startReusableNode();
@@ -80,23 +82,23 @@ public final class MainActivity extends yf {
         composer.useNode();
       } 
       Composer boxUpdater = Fc0.a(composer);
-      Fc0.b(boxUpdater, boxPolicy, node.c());
-      Fc0.b(boxUpdater, boxLocals, node.e());
-      Function2 boxSetHash = node.b();
+      Fc0.b(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+      Fc0.b(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+      Function2 boxSetHash = node.getSetCompositeKeyHash();
       // The hash is written only on first insertion or when the stored value differs. Recomposing
       // with the same hash skips the write.
       if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
         boxUpdater.updateRememberedValue(boxHash);
         boxUpdater.apply(boxHash, boxSetHash);
       } 
-      Fc0.b(boxUpdater, boxModifier, node.d());
-      ya boxScope = ya.a;
-      U1.b horizontal = alignment.f();
-      KF columnPolicy = Ye.a(G6.a.j(Tm.e(padding)), horizontal, composer, 54);
+      Fc0.b(boxUpdater, boxModifier, node.getSetModifier());
+      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+      Alignment.Horizontal horizontal = alignment.getCenterHorizontally();
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(G6.a.j(Tm.e(padding)), horizontal, composer, 54);
       int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-      yG columnModifier = jg.e(composer, modifier);
-      Function0<gg> columnFactory = node.a();
+      Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+      Function0<ComposeUiNode> columnFactory = node.getConstructor();
       if (composer.getApplier() == null)
         ComposablesKt.invalidApplier(); 
       composer.startReusableNode();
@@ -106,20 +108,20 @@ public final class MainActivity extends yf {
         composer.useNode();
       } 
       Composer columnUpdater = Fc0.a(composer);
-      Fc0.b(columnUpdater, columnPolicy, node.c());
-      Fc0.b(columnUpdater, columnLocals, node.e());
-      Function2 columnSetHash = node.b();
+      Fc0.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+      Fc0.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+      Function2 columnSetHash = node.getSetCompositeKeyHash();
       if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
         columnUpdater.updateRememberedValue(columnHash);
         columnUpdater.apply(columnHash, columnSetHash);
       } 
-      Fc0.b(columnUpdater, columnModifier, node.d());
-      bf columnScope = bf.a;
-      String notice = e60.a(R.string.universal_addon_usage_notice, composer, 6);
-      t90 baseStyle = lF.a.c(composer, lF.b).a();
-      wt fontWeight = wt.Y.d();
+      Fc0.b(columnUpdater, columnModifier, node.getSetModifier());
+      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+      String notice = StringResources_androidKt.stringResource(R.string.universal_addon_usage_notice, composer, 6);
+      TextStyle baseStyle = lF.a.c(composer, lF.b).a();
+      FontWeight fontWeight = FontWeight.Companion.getBold();
       w80.a textAlign = w80.b;
-      t90 noticeStyle = t90.c(baseStyle, 0L, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, textAlign.a(), 0, 0L, null, null, null, 0, 0, null, 16744443, null);
+      TextStyle noticeStyle = t90.c(baseStyle, 0L, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, textAlign.a(), 0, 0L, null, null, null, 0, 0, null, 16744443, null);
       e90.b(notice, null, 0L, 0L, null, null, null, 0L, null, w80.h(textAlign.a()), 0L, 0, false, 0, 0, null, noticeStyle, composer, 0, 0, 65022);
       boolean activityChanged = composer.changedInstance(activity);
       Object onClick = composer.rememberedValue();
@@ -163,11 +165,11 @@ public final class MainActivity extends yf {
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       if (ComposerKt.isTraceInProgress())
         ComposerKt.traceEventStart(1329739733, changed, -1, "com.ixnevan.quicksupport.addon.universal.MainActivity.onCreate.<anonymous> (MainActivity.kt:34)"); 
-      long onPrimary = De.d(4294967295L);
+      long onPrimary = ColorKt.Color(4294967295L);
       // The rememberComposableLambda key -2097985514 must equal the traceEventStart key in
       // showThemedMainScreen.
       c80.c(null,
-          Je.g(De.d(4280764368L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+          Je.g(ColorKt.Color(4280764368L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
           0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, onPrimary, 0L, 0L, -2, 13, null), null, null,
           (Function2) ComposableLambdaKt.rememberComposableLambda(-2097985514, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> showThemedMainScreen(activity, innerComposer, (int) innerChanged), composer,
           54), composer, 24576, 13);
@@ -204,7 +206,7 @@ public final class MainActivity extends yf {
       if (ComposerKt.isTraceInProgress())
         ComposerKt.traceEventStart(2015782502, dirty, -1, "com.ixnevan.quicksupport.addon.universal.MainActivity.MainScreen (MainActivity.kt:47)"); 
       MainActivity activity = this;
-      i70.a(androidx.compose.foundation.layout.d.c(yG.a_4, 0.0F, 1, null), null, lF.a.a(restartComposer, lF.b).a(), 0L, 0.0F,
+      i70.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, lF.a.a(restartComposer, lF.b).a(), 0L, 0.0F,
           0.0F, null,
           (Function2) ComposableLambdaKt.rememberComposableLambda(-1626236565, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> MainScreenContent(activity, innerComposer, (int) innerChanged), restartComposer,
           54), restartComposer, 12582918, 122);
@@ -241,10 +243,10 @@ public final class MainActivity extends yf {
   
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Jo.b(this, null, null, 3, null);
+    EdgeToEdge.enable(this);
     MainActivity activity = this;
     // Key 1329739733 must equal the traceEventStart key in onCreateContent.
-    Df.b(this, null, ComposableLambdaKt.composableLambdaInstance(1329739733, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> onCreateContent(activity, composer, (int) changed)), 1, null);
+    ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1329739733, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> onCreateContent(activity, composer, (int) changed)));
   }
   
   public static final class Companion {
