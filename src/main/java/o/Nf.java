@@ -16,7 +16,7 @@ public final class Nf {
 
   private final ComposableLambda button = ComposableLambdaKt.composableLambdaInstance(-1054361540, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-          e90.b(StringResources_androidKt.stringResource(R.string.open_store, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          Texts.Text(StringResources_androidKt.stringResource(R.string.open_store, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
           composer.skipToGroupEnd();
         } 

@@ -1,9 +1,9 @@
-// Stand-in for the R8-renamed foundation-layout function c.f, padding.
+// Stand-in for foundation-layout's padding, whose name Java cannot call (Dp, an inline class, mangles it).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-object c {
-    @JvmStatic fun f(modifier: Modifier, all: Float) = modifier.padding(Dp(all))
+object Paddings {
+    @JvmStatic fun padding(modifier: Modifier, all: Float) = modifier.padding(Dp(all))
 }

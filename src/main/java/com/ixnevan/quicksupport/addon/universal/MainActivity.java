@@ -34,18 +34,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import o.Fc0;
-import o.G6;
-import o.Je;
+import o.Arrangements;
+import o.Buttons;
+import o.ColorSchemes;
+import o.Dps;
+import o.MaterialThemes;
 import o.Nf;
-import o.Tm;
-import o.Z70;
-import o.c80;
-import o.e90;
-import o.i70;
-import o.lF;
-import o.t90;
-import o.w80;
+import o.Surfaces;
+import o.TextAligns;
+import o.TextStyles;
+import o.Texts;
+import o.Themes;
+import o.Updaters;
 
 public final class MainActivity extends ComponentActivity {
   public static final Companion Companion = new Companion(null);
@@ -62,10 +62,10 @@ public final class MainActivity extends ComponentActivity {
         ComposerKt.traceEventStart(-1626236565, changed, -1, "com.ixnevan.quicksupport.addon.universal.MainActivity.MainScreen.<anonymous> (MainActivity.kt:52)"); 
       Modifier.Companion modifier = Modifier.Companion;
       Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-      // The value 48 is used twice through Tm.e: as the outer padding and as the column
+      // The value 48 is used twice through Dps.of: as the outer padding and as the column
       // arrangement's argument.
       float padding = 48;
-      Modifier paddedModifier = androidx.compose.foundation.layout.c.f(fillModifier, Tm.e(padding));
+      Modifier paddedModifier = androidx.compose.foundation.layout.Paddings.padding(fillModifier, Dps.of(padding));
       Alignment.Companion alignment = Alignment.Companion;
       MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
       int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -81,9 +81,9 @@ public final class MainActivity extends ComponentActivity {
       } else {
         composer.useNode();
       } 
-      Composer boxUpdater = Fc0.a(composer);
-      Fc0.b(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-      Fc0.b(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+      Composer boxUpdater = Updaters.of(composer);
+      Updaters.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+      Updaters.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
       Function2 boxSetHash = node.getSetCompositeKeyHash();
       // The hash is written only on first insertion or when the stored value differs. Recomposing
       // with the same hash skips the write.
@@ -91,10 +91,10 @@ public final class MainActivity extends ComponentActivity {
         boxUpdater.updateRememberedValue(boxHash);
         boxUpdater.apply(boxHash, boxSetHash);
       } 
-      Fc0.b(boxUpdater, boxModifier, node.getSetModifier());
+      Updaters.set(boxUpdater, boxModifier, node.getSetModifier());
       BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       Alignment.Horizontal horizontal = alignment.getCenterHorizontally();
-      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(G6.a.j(Tm.e(padding)), horizontal, composer, 54);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.INSTANCE.spacedBy(Dps.of(padding)), horizontal, composer, 54);
       int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
       Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -107,22 +107,22 @@ public final class MainActivity extends ComponentActivity {
       } else {
         composer.useNode();
       } 
-      Composer columnUpdater = Fc0.a(composer);
-      Fc0.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-      Fc0.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+      Composer columnUpdater = Updaters.of(composer);
+      Updaters.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+      Updaters.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
       Function2 columnSetHash = node.getSetCompositeKeyHash();
       if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
         columnUpdater.updateRememberedValue(columnHash);
         columnUpdater.apply(columnHash, columnSetHash);
       } 
-      Fc0.b(columnUpdater, columnModifier, node.getSetModifier());
+      Updaters.set(columnUpdater, columnModifier, node.getSetModifier());
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       String notice = StringResources_androidKt.stringResource(R.string.universal_addon_usage_notice, composer, 6);
-      TextStyle baseStyle = lF.a.c(composer, lF.b).a();
+      TextStyle baseStyle = MaterialThemes.INSTANCE.getTypography(composer, MaterialThemes.$stable).getBodyLarge();
       FontWeight fontWeight = FontWeight.Companion.getBold();
-      w80.a textAlign = w80.b;
-      TextStyle noticeStyle = t90.c(baseStyle, 0L, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, textAlign.a(), 0, 0L, null, null, null, 0, 0, null, 16744443, null);
-      e90.b(notice, null, 0L, 0L, null, null, null, 0L, null, w80.h(textAlign.a()), 0L, 0, false, 0, 0, null, noticeStyle, composer, 0, 0, 65022);
+      TextAligns.Companion textAlign = TextAligns.Companion;
+      TextStyle noticeStyle = TextStyles.copy(baseStyle, 0L, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, textAlign.getCenter(), 0, 0L, null, null, null, 0, 0, null, 16744443, null);
+      Texts.Text(notice, null, 0L, 0L, null, null, null, 0L, null, TextAligns.box(textAlign.getCenter()), 0L, 0, false, 0, 0, null, noticeStyle, composer, 0, 0, 65022);
       boolean activityChanged = composer.changedInstance(activity);
       Object onClick = composer.rememberedValue();
       // The click lambda is stored in the composer and reused. It is rebuilt only when
@@ -132,7 +132,7 @@ public final class MainActivity extends ComponentActivity {
         onClick = (Function0<Unit>) () -> onOpenStoreClicked(activity);
         composer.updateRememberedValue(onClick);
       } 
-      Z70.b((Function0)onClick, null, null, false, null, null, Nf.a.b(), composer, 1572864, 62);
+      Buttons.Button((Function0)onClick, null, null, false, null, null, Nf.a.b(), composer, 1572864, 62);
       // These close the column and then the box. They must stay paired with the two
       // composer.startReusableNode() calls above.
       composer.endNode();
@@ -168,8 +168,8 @@ public final class MainActivity extends ComponentActivity {
       long onPrimary = ColorKt.Color(4294967295L);
       // The rememberComposableLambda key -2097985514 must equal the traceEventStart key in
       // showThemedMainScreen.
-      c80.c(null,
-          Je.g(ColorKt.Color(4280764368L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+      Themes.MaterialTheme(null,
+          ColorSchemes.lightColorScheme(ColorKt.Color(4280764368L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
           0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, onPrimary, 0L, 0L, -2, 13, null), null, null,
           (Function2) ComposableLambdaKt.rememberComposableLambda(-2097985514, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> showThemedMainScreen(activity, innerComposer, (int) innerChanged), composer,
           54), composer, 24576, 13);
@@ -206,7 +206,7 @@ public final class MainActivity extends ComponentActivity {
       if (ComposerKt.isTraceInProgress())
         ComposerKt.traceEventStart(2015782502, dirty, -1, "com.ixnevan.quicksupport.addon.universal.MainActivity.MainScreen (MainActivity.kt:47)"); 
       MainActivity activity = this;
-      i70.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, lF.a.a(restartComposer, lF.b).a(), 0L, 0.0F,
+      Surfaces.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, MaterialThemes.INSTANCE.getColorScheme(restartComposer, MaterialThemes.$stable).getBackground(), 0L, 0.0F,
           0.0F, null,
           (Function2) ComposableLambdaKt.rememberComposableLambda(-1626236565, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> MainScreenContent(activity, innerComposer, (int) innerChanged), restartComposer,
           54), restartComposer, 12582918, 122);
