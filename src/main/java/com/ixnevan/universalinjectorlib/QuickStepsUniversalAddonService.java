@@ -8,20 +8,20 @@ import com.ixnevan.libs.stableaidl.accessibilityquicksteps.communication.IAccess
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import o.NA;
-import o.g30;
-import o.t30;
+import o.QuickStep;
+import o.QuickStepsAddon;
+import o.QuickStepsRequest;
 
 /**
- * Bound service for the quick-steps add-on. Every binder call is handed to the g30 created in
- * onCreate.
+ * Bound service for the quick-steps add-on. Every binder call is handed to the QuickStepsAddon
+ * created in onCreate.
  */
 public final class QuickStepsUniversalAddonService extends Service {
   public static final Companion Companion = new Companion(null);
   
-  public g30 addon;
+  public QuickStepsAddon addon;
   
-  public static final g30 getAddon(QuickStepsUniversalAddonService service) {
+  public static final QuickStepsAddon getAddon(QuickStepsUniversalAddonService service) {
     return service.addon;
   }
   
@@ -34,28 +34,28 @@ public final class QuickStepsUniversalAddonService extends Service {
         return 1;
       }
       
-      // Returns false when the addon is null or d() is false. The field is read again before a()
-      // is called.
-      public boolean performStep(int id, NA step, int flags) {
-        g30 current = QuickStepsUniversalAddonService.getAddon(QuickStepsUniversalAddonService.this);
+      // Returns false when the addon is null or hasRequest() is false. The field is read again
+      // before performStep() is called.
+      public boolean performStep(int id, QuickStep step, int flags) {
+        QuickStepsAddon current = QuickStepsUniversalAddonService.getAddon(QuickStepsUniversalAddonService.this);
         boolean bool1 = false, bool2 = bool1;
         if (current != null) {
           bool2 = bool1;
-          if (current.d()) {
+          if (current.hasRequest()) {
             current = QuickStepsUniversalAddonService.getAddon(QuickStepsUniversalAddonService.this);
             bool2 = bool1;
             if (current != null)
-              bool2 = current.a(id, step, flags); 
+              bool2 = current.performStep(id, step, flags); 
           } 
         } 
         return bool2;
       }
       
-      public boolean processRequest(t30 request) {
-        g30 current = QuickStepsUniversalAddonService.getAddon(QuickStepsUniversalAddonService.this);
-        // The service itself is passed to c() with the request. Without an addon the call returns
-        // false.
-        return (current != null) ? current.c(request, quickStepsUniversalAddonService) : false;
+      public boolean processRequest(QuickStepsRequest request) {
+        QuickStepsAddon current = QuickStepsUniversalAddonService.getAddon(QuickStepsUniversalAddonService.this);
+        // The service itself is passed to processRequest() with the request. Without an addon the
+        // call returns false.
+        return (current != null) ? current.processRequest(request, quickStepsUniversalAddonService) : false;
       }
     };
   }
@@ -65,7 +65,7 @@ public final class QuickStepsUniversalAddonService extends Service {
    */
   public void onCreate() {
     super.onCreate();
-    this.addon = new g30();
+    this.addon = new QuickStepsAddon();
   }
   
   public void onDestroy() {

@@ -7,8 +7,8 @@ import android.net.Uri
 import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
-import o.NA
-import o.t30
+import o.QuickStep
+import o.QuickStepsRequest
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +20,8 @@ class QuickStepsUniversalAddonServiceTest {
     private val descriptor = "com.ixnevan.libs.stableaidl.accessibilityquicksteps.communication.IAccessibilityQuickStepsAddonService"
     private val binder = Robolectric.buildService(QuickStepsUniversalAddonService::class.java).create().get().onBind(Intent())!!
     private val app = shadowOf(RuntimeEnvironment.getApplication())
-    private val request = t30(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/request")))
-    private val step = NA(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/step")))
+    private val request = QuickStepsRequest(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/request")))
+    private val step = QuickStep(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/step")))
 
     /** Writes a call as the companion app does; for code 3, step 7 with FLAG_ACTIVITY_CLEAR_TOP. */
     private fun call(code: Int, value: Parcelable? = step, token: String? = descriptor) = Parcel.obtain().also { reply ->

@@ -38,8 +38,8 @@ import o.Arrangements;
 import o.Buttons;
 import o.ColorSchemes;
 import o.Dps;
+import o.MainActivityComposables;
 import o.MaterialThemes;
-import o.Nf;
 import o.Surfaces;
 import o.TextAligns;
 import o.TextStyles;
@@ -132,7 +132,7 @@ public final class MainActivity extends ComponentActivity {
         onClick = (Function0<Unit>) () -> onOpenStoreClicked(activity);
         composer.updateRememberedValue(onClick);
       } 
-      Buttons.Button((Function0)onClick, null, null, false, null, null, Nf.a.b(), composer, 1572864, 62);
+      Buttons.Button((Function0)onClick, null, null, false, null, null, MainActivityComposables.INSTANCE.getStoreButtonContent(), composer, 1572864, 62);
       // These close the column and then the box. They must stay paired with the two
       // composer.startReusableNode() calls above.
       composer.endNode();

@@ -7,8 +7,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import o.NA;
-import o.t30;
+import o.QuickStep;
+import o.QuickStepsRequest;
 
 /**
  * Binder contract for the quick-steps add-on. Stub.onTransact fixes the codes as 1 getVersion, 2
@@ -17,9 +17,9 @@ import o.t30;
 public interface IAccessibilityQuickStepsAddonService extends IInterface {
   int getVersion();
   
-  boolean performStep(int id, NA step, int flags);
+  boolean performStep(int id, QuickStep step, int flags);
   
-  boolean processRequest(t30 request);
+  boolean processRequest(QuickStepsRequest request);
   
   public static abstract class Stub extends Binder implements IAccessibilityQuickStepsAddonService {
     public Stub() {
@@ -47,14 +47,14 @@ public interface IAccessibilityQuickStepsAddonService extends IInterface {
             return super.onTransact(code, data, reply, flags); 
           // Arguments are read in the caller's write order: int, nullable step, int. Changing the
           // order shifts every later read.
-          boolean stepResult = performStep(data.readInt(), (NA) ParcelUtils.readObject(data, NA.CREATOR), data.readInt());
+          boolean stepResult = performStep(data.readInt(), (QuickStep) ParcelUtils.readObject(data, QuickStep.CREATOR), data.readInt());
           // The exception header must come before the result, or the caller reads the reply out of
           // step.
           reply.writeNoException();
           reply.writeInt(stepResult ? 1 : 0);
           return true;
         } 
-        boolean handled = processRequest((t30) ParcelUtils.readObject(data, t30.CREATOR));
+        boolean handled = processRequest((QuickStepsRequest) ParcelUtils.readObject(data, QuickStepsRequest.CREATOR));
         reply.writeNoException();
         reply.writeInt(handled ? 1 : 0);
         return true;

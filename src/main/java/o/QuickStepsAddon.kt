@@ -7,10 +7,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /** The quick-steps add-on: starts a request's Intent, then the Intents of its steps. */
-class g30 {
+class QuickStepsAddon {
     private var context: Context? = null
 
-    fun c(request: t30?, context: Context): Boolean {
+    fun processRequest(request: QuickStepsRequest?, context: Context): Boolean {
         if (request == null || !start(context, request.intent, 0)) {
             return false
         }
@@ -18,9 +18,9 @@ class g30 {
         return true
     }
 
-    fun d() = context != null
+    fun hasRequest() = context != null
 
-    fun a(id: Int, step: NA?, flags: Int): Boolean {
+    fun performStep(id: Int, step: QuickStep?, flags: Int): Boolean {
         val context = context ?: return false
         if (step == null || !start(context, step.intent, flags)) {
             return false
@@ -38,24 +38,24 @@ class g30 {
 }
 
 /** A request of the companion app: the Intent to start. */
-open class t30(val intent: Intent) : Parcelable {
+open class QuickStepsRequest(val intent: Intent) : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) = intent.writeToParcel(dest, flags)
 
     companion object {
-        @JvmField val CREATOR = creator(::t30)
+        @JvmField val CREATOR = creator(::QuickStepsRequest)
 
-        fun creator(create: (Intent) -> t30) = object : Parcelable.Creator<t30> {
+        fun creator(create: (Intent) -> QuickStepsRequest) = object : Parcelable.Creator<QuickStepsRequest> {
             override fun createFromParcel(source: Parcel) = create(Intent.CREATOR.createFromParcel(source))
-            override fun newArray(size: Int) = arrayOfNulls<t30>(size)
+            override fun newArray(size: Int) = arrayOfNulls<QuickStepsRequest>(size)
         }
     }
 }
 
 /** A step of a request: the Intent to start with the step's flags. */
-class NA(intent: Intent) : t30(intent) {
+class QuickStep(intent: Intent) : QuickStepsRequest(intent) {
     companion object {
-        @JvmField val CREATOR = creator(::NA)
+        @JvmField val CREATOR = creator(::QuickStep)
     }
 }

@@ -9,10 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * MainActivity's composable singletons: b() is the store button's content, its label.
+ * MainActivity's composable singletons: getStoreButtonContent() is the store button's content, its
+ * label.
  */
-public final class Nf {
-  public static final Nf a = new Nf();
+public final class MainActivityComposables {
+  public static final MainActivityComposables INSTANCE = new MainActivityComposables();
 
   private final ComposableLambda button = ComposableLambdaKt.composableLambdaInstance(-1054361540, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -23,7 +24,7 @@ public final class Nf {
         return Unit.INSTANCE;
       });
 
-  public final ComposableLambda b() {
+  public final ComposableLambda getStoreButtonContent() {
     return button;
   }
 }
