@@ -27,7 +27,6 @@ public final class QuickStepsUniversalAddonService extends Service {
   
   public IBinder onBind(Intent intent) {
     Intrinsics.checkNotNullParameter(intent, "intent");
-    QuickStepsUniversalAddonService quickStepsUniversalAddonService = this;
     return new IAccessibilityQuickStepsAddonService.Stub() {
       public int getVersion() {
         // Protocol version reported to callers, always 1.
@@ -38,24 +37,22 @@ public final class QuickStepsUniversalAddonService extends Service {
       // before performStep() is called.
       public boolean performStep(int id, QuickStep step, int flags) {
         QuickStepsAddon current = QuickStepsUniversalAddonService.getAddon(QuickStepsUniversalAddonService.this);
-        boolean bool1 = false, bool2 = bool1;
+        boolean result = false;
         if (current != null) {
-          bool2 = bool1;
           if (current.hasRequest()) {
             current = QuickStepsUniversalAddonService.getAddon(QuickStepsUniversalAddonService.this);
-            bool2 = bool1;
             if (current != null)
-              bool2 = current.performStep(id, step, flags); 
+              result = current.performStep(id, step, flags); 
           } 
         } 
-        return bool2;
+        return result;
       }
       
       public boolean processRequest(QuickStepsRequest request) {
         QuickStepsAddon current = QuickStepsUniversalAddonService.getAddon(QuickStepsUniversalAddonService.this);
         // The service itself is passed to processRequest() with the request. Without an addon the
         // call returns false.
-        return (current != null) ? current.processRequest(request, quickStepsUniversalAddonService) : false;
+        return (current != null) ? current.processRequest(request, QuickStepsUniversalAddonService.this) : false;
       }
     };
   }

@@ -9,9 +9,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -92,7 +90,6 @@ public final class MainActivity extends ComponentActivity {
         boxUpdater.apply(boxHash, boxSetHash);
       } 
       Updaters.set(boxUpdater, boxModifier, node.getSetModifier());
-      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       Alignment.Horizontal horizontal = alignment.getCenterHorizontally();
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.INSTANCE.spacedBy(Dps.of(padding)), horizontal, composer, 54);
       int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -116,7 +113,6 @@ public final class MainActivity extends ComponentActivity {
         columnUpdater.apply(columnHash, columnSetHash);
       } 
       Updaters.set(columnUpdater, columnModifier, node.getSetModifier());
-      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       String notice = StringResources_androidKt.stringResource(R.string.universal_addon_usage_notice, composer, 6);
       TextStyle baseStyle = MaterialThemes.INSTANCE.getTypography(composer, MaterialThemes.$stable).getBodyLarge();
       FontWeight fontWeight = FontWeight.Companion.getBold();
@@ -171,7 +167,7 @@ public final class MainActivity extends ComponentActivity {
       Themes.MaterialTheme(null,
           ColorSchemes.lightColorScheme(ColorKt.Color(4280764368L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
           0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, onPrimary, 0L, 0L, -2, 13, null), null, null,
-          (Function2) ComposableLambdaKt.rememberComposableLambda(-2097985514, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> showThemedMainScreen(activity, innerComposer, (int) innerChanged), composer,
+          ComposableLambdaKt.rememberComposableLambda(-2097985514, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> showThemedMainScreen(activity, innerComposer, innerChanged), composer,
           54), composer, 24576, 13);
       if (ComposerKt.isTraceInProgress())
         ComposerKt.traceEventEnd(); 
@@ -205,10 +201,9 @@ public final class MainActivity extends ComponentActivity {
     if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       if (ComposerKt.isTraceInProgress())
         ComposerKt.traceEventStart(2015782502, dirty, -1, "com.ixnevan.quicksupport.addon.universal.MainActivity.MainScreen (MainActivity.kt:47)"); 
-      MainActivity activity = this;
       Surfaces.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, MaterialThemes.INSTANCE.getColorScheme(restartComposer, MaterialThemes.$stable).getBackground(), 0L, 0.0F,
           0.0F, null,
-          (Function2) ComposableLambdaKt.rememberComposableLambda(-1626236565, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> MainScreenContent(activity, innerComposer, (int) innerChanged), restartComposer,
+          ComposableLambdaKt.rememberComposableLambda(-1626236565, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> MainScreenContent(this, innerComposer, innerChanged), restartComposer,
           54), restartComposer, 12582918, 122);
       if (ComposerKt.isTraceInProgress())
         ComposerKt.traceEventEnd(); 
@@ -219,20 +214,18 @@ public final class MainActivity extends ComponentActivity {
     // value is registered. A null scope registers nothing.
     ScopeUpdateScope scope = restartComposer.endRestartGroup();
     if (scope != null) {
-      MainActivity activity = this;
-      scope.updateScope((nextComposer, force) -> restartMainScreen(activity, changed, nextComposer, (int) force));
+      scope.updateScope((nextComposer, force) -> restartMainScreen(this, changed, nextComposer, force));
     } 
   }
   
   /**
-   * Opens the store listing for the package in the URL as a new task (268435456 is
-   * FLAG_ACTIVITY_NEW_TASK). Returns false instead of throwing when no app handles the VIEW
-   * intent.
+   * Opens the store listing for the package in the URL as a new task. Returns false instead of
+   * throwing when no app handles the VIEW intent.
    */
   public final boolean openStorePage() {
-    Intent intent = new Intent("android.intent.action.VIEW");
+    Intent intent = new Intent(Intent.ACTION_VIEW);
     intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.ixnevan.quicksupport.market"));
-    intent.addFlags(268435456);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     try {
       startActivity(intent);
       return true;
@@ -244,9 +237,8 @@ public final class MainActivity extends ComponentActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     EdgeToEdge.enable(this);
-    MainActivity activity = this;
     // Key 1329739733 must equal the traceEventStart key in onCreateContent.
-    ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1329739733, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> onCreateContent(activity, composer, (int) changed)));
+    ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1329739733, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> onCreateContent(this, composer, changed)));
   }
   
   public static final class Companion {

@@ -13,9 +13,8 @@ public final class UniversalAddonApplication extends Application {
    */
   public void onCreate() {
     super.onCreate();
-    LoggingInit loggingInit = LoggingInit.INSTANCE;
     Context context = getApplicationContext();
     Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
-    loggingInit.initLogging(context, "15.69.796");
+    LoggingInit.INSTANCE.initLogging(context, "15.69.796");
   }
 }

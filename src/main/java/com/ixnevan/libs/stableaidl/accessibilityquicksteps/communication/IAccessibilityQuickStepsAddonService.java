@@ -27,17 +27,17 @@ public interface IAccessibilityQuickStepsAddonService extends IInterface {
     }
     
     public IBinder asBinder() {
-      return (IBinder)this;
+      return this;
     }
     
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-      // Only call codes 1 to 0xFFFFFF (the last user call transaction) are checked against the
-      // descriptor, so system codes such as the interface query skip the check.
-      if (code >= 1 && code <= 16777215)
+      // Only user call codes are checked against the descriptor, so system codes such as the
+      // interface query skip the check.
+      if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION)
         data.enforceInterface("com.ixnevan.libs.stableaidl.accessibilityquicksteps.communication.IAccessibilityQuickStepsAddonService"); 
-      // Interface-descriptor query (INTERFACE_TRANSACTION). It replies with the descriptor alone
-      // and writes no exception header.
-      if (code == 1598968902) {
+      // Interface-descriptor query. It replies with the descriptor alone and writes no exception
+      // header.
+      if (code == IBinder.INTERFACE_TRANSACTION) {
         reply.writeString("com.ixnevan.libs.stableaidl.accessibilityquicksteps.communication.IAccessibilityQuickStepsAddonService");
         return true;
       } 
