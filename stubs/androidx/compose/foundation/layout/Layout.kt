@@ -1,4 +1,5 @@
-// Stand-in for foundation-layout's padding, whose name Java cannot call (Dp, an inline class, mangles it).
+// Stand-ins: padding and Arrangement.spacedBy under names that Java can call (Dp, an inline class, mangles the
+// real ones).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -6,4 +7,8 @@ import androidx.compose.ui.unit.Dp
 
 object Paddings {
     @JvmStatic fun padding(modifier: Modifier, all: Float) = modifier.padding(Dp(all))
+}
+
+object Arrangements {
+    fun spacedBy(space: Float) = Arrangement.spacedBy(Dp(space))
 }

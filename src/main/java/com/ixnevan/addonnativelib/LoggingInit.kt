@@ -10,9 +10,6 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.ContextLogTarget
-import o.LogEnvironment
-import o.Logging
 
 object LoggingInit {
     private const val TAG = "LoggingInit"

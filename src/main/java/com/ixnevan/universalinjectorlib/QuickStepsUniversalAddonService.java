@@ -8,9 +8,6 @@ import com.ixnevan.libs.stableaidl.accessibilityquicksteps.communication.IAccess
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import o.QuickStep;
-import o.QuickStepsAddon;
-import o.QuickStepsRequest;
 
 /**
  * Bound service for the quick-steps add-on. Every binder call is handed to the QuickStepsAddon

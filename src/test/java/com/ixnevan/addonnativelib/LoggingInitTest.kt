@@ -7,8 +7,6 @@ import androidx.work.WorkInfo.State.SUCCEEDED
 import androidx.work.WorkManager
 import java.io.File
 import java.time.Duration.ofMillis
-import o.LogEnvironment
-import o.Logging
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.FixMethodOrder

@@ -7,8 +7,6 @@ import android.net.Uri
 import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
-import o.QuickStep
-import o.QuickStepsRequest
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith

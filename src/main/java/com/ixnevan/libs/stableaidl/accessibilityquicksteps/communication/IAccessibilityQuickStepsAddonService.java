@@ -7,8 +7,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import o.QuickStep;
-import o.QuickStepsRequest;
+import com.ixnevan.universalinjectorlib.QuickStep;
+import com.ixnevan.universalinjectorlib.QuickStepsRequest;
 
 /**
  * Binder contract for the quick-steps add-on. Stub.onTransact fixes the codes as 1 getVersion, 2

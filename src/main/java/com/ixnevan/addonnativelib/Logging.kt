@@ -1,4 +1,4 @@
-package o
+package com.ixnevan.addonnativelib
 
 import android.content.Context
 import java.io.File

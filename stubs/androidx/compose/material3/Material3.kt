@@ -1,56 +1,14 @@
-// Stand-ins for the Compose and Material3 calls that Java cannot name (inline classes mangle their names); each
-// hands on to the real library.
-@file:Suppress("INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+// Stand-ins: the Material3 calls that MainActivity makes, under names that Java can call (inline classes mangle
+// the real ones); each hands on to the real one.
+package androidx.compose.material3
 
-package o
-
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextAligns
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.Dp
-
-/** Updater: set writes a node property when inserting or when the remembered value differs. */
-object Updaters {
-    @JvmStatic fun of(composer: Composer) = composer
-
-    @JvmStatic fun <T, V> set(updater: Composer, value: V, block: (T, V) -> Unit) {
-        if (updater.inserting || updater.rememberedValue() != value) {
-            updater.updateRememberedValue(value)
-            updater.apply<V, T>(value, block)
-        }
-    }
-}
-
-object Dps {
-    @JvmStatic fun of(value: Float) = Dp(value).value
-}
-
-object Arrangements {
-    fun spacedBy(space: Float) = Arrangement.spacedBy(Dp(space))
-}
-
-object TextStyles {
-    // copy with the font weight (argument 3) and the text align (argument 16) given, as its one caller does.
-    @JvmStatic fun copy(vararg a: Any?) =
-        (a[0] as TextStyle).copy(fontWeight = a[3] as FontWeight, textAlign = TextAlign(a[16] as Int))
-}
-
-/** A boxed TextAlign. */
-class TextAligns(val align: TextAlign) {
-    companion object {
-        val center get() = TextAlign.Center.value
-        @JvmStatic fun box(value: Int) = TextAligns(TextAlign(value))
-    }
-}
 
 object ColorSchemes {
     // lightColorScheme with primary (argument 0) and onPrimary (argument 34) given, the rest default.
@@ -62,7 +20,7 @@ object Themes {
     @Composable @JvmStatic fun MaterialTheme(
         darkTheme: Any? = null, colorScheme: ColorScheme, shapes: Any? = null, typography: Any? = null,
         content: (Composer, Int) -> Any?,
-    ) = MaterialTheme(colorScheme) { content(currentComposer, 0) }
+    ) = androidx.compose.material3.MaterialTheme(colorScheme) { content(currentComposer, 0) }
 }
 
 /** MaterialTheme's current values. */

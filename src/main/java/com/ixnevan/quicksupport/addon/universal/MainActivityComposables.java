@@ -1,6 +1,6 @@
-package o;
+package com.ixnevan.quicksupport.addon.universal;
 
-import com.ixnevan.quicksupport.addon.universal.R;
+import androidx.compose.material3.Texts;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -1,10 +1,11 @@
-package o
+package com.ixnevan.universalinjectorlib
 
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
+import com.ixnevan.addonnativelib.Logging
 
 /** The quick-steps add-on: starts a request's Intent, then the Intents of its steps. */
 class QuickStepsAddon {
