@@ -12,8 +12,9 @@ import androidx.compose.ui.text.TextStyle
 
 object ColorSchemes {
     // lightColorScheme with primary (argument 0) and onPrimary (argument 34) given, the rest default.
-    @JvmStatic fun lightColorScheme(vararg a: Any?) =
-        lightColorScheme(primary = Color((a[0] as Long).toULong()), onPrimary = Color((a[34] as Long).toULong()))
+    @JvmStatic fun lightColorScheme(vararg a: Any?) = androidx.compose.material3.lightColorScheme(
+        primary = Color((a[0] as Long).toULong()), onPrimary = Color((a[34] as Long).toULong()),
+    )
 }
 
 object Themes {
